@@ -1,0 +1,8 @@
+package cpdt.domain.common;
+
+/**
+ * The constant names are the codes themselves; no separate string value is kept.
+ */
+public enum DwellingTypeCode {
+	HOUSES, APARTMENTS, FARMS, BUSINESSES
+}

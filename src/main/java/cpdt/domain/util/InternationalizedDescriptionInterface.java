@@ -1,0 +1,8 @@
+package cpdt.domain.util;
+
+public interface InternationalizedDescriptionInterface {
+    /**
+     * Returns display text; no locale is passed, so implementations choose it.
+     */
+    public String getDescription();
+}
