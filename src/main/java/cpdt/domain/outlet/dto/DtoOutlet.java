@@ -1,5 +1,7 @@
 package cpdt.domain.outlet.dto;
 
+import cpdt.domain.common.Address;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;

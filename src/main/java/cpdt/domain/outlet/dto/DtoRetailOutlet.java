@@ -1,5 +1,7 @@
 package cpdt.domain.outlet.dto;
 
+import cpdt.domain.common.Address;
+
 import org.apache.commons.lang.builder.ToStringBuilder;
 
 /**
