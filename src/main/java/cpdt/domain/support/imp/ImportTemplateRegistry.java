@@ -131,7 +131,7 @@ public class ImportTemplateRegistry {
 			StringAttribute itemId = new StringAttribute("itemId", null, "import.machineable.itemId", false);
 			StringAttribute outletId = new StringAttribute("outletId", "/delivery-specification/deposit-specification/outlet-id", "import.machineable.outletId", true);
 			DateAttribute depositDate = new DateAttribute("depositDate", "/delivery-specification/deposit-specification/date", "import.machineable.depositDate", true);
-			StringAttribute shipmentNo = new StringAttribute("shipmentNo", "/delivery-specification/deposit-specification/depositNumber", "import.machineable.shipmentNo", false);
+			StringAttribute shipmentNo = new StringAttribute("shipmentNo", "/delivery-specification/deposit-specification/deposit-number", "import.machineable.shipmentNo", false);
 			StringAttribute articleNo = new StringAttribute("dr.sapArticle", "/delivery-specification/product-id", "import.machineable.service", true);
 			DecimalAttribute weight = new DecimalAttribute("weight", "/delivery-specification/item-specification/physical-characteristics/weight", "import.machineable.weight", true);
 			StringAttribute costCentreRef = new StringAttribute("costCentreRef", "/delivery-specification/reference/cost-centre", "import.machineable.costCentre", false);
@@ -369,7 +369,7 @@ public class ImportTemplateRegistry {
 			ImportTemplate template = new ImportTemplate(newTemplateId(), ImportEntityType.PostalCodeTargeting);
 			template.setName("PCT template");
 			template.setPredefined(true);
-			List<? extends ImportAttribute> expectedAttributes = Arrays.asList(countryCode, countryCode, dpc, serviceCode, customerNumber, mailingId);
+			List<? extends ImportAttribute> expectedAttributes = Arrays.asList(countryCode, postalCode, dpc, serviceCode, customerNumber, mailingId);
 			template.setExpectedAttributes(expectedAttributes);
 			template.mapAttributeToField(countryCode, 0);
 			template.mapAttributeToField(postalCode, 1);
