@@ -37,11 +37,14 @@ public class AddFieldsWrapperConverter implements Converter {
 	}
 
 	public Object unmarshal(HierarchicalStreamReader hierarchicalStreamReader, UnmarshallingContext unmarshallingContext) {
-		// Steps into the wrapper element before delegating, mirroring startNode in marshal.
+		// Steps into the wrapper element before delegating and back out after, mirroring startNode
+		// and endNode in marshal.
 		hierarchicalStreamReader.moveDown();
 		ConverterLookup lookup = xstream.getConverterLookup();
 		Converter converter = lookup.lookupConverterForType(this.clazz);
-		return converter.unmarshal(hierarchicalStreamReader, unmarshallingContext);
+		Object result = converter.unmarshal(hierarchicalStreamReader, unmarshallingContext);
+		hierarchicalStreamReader.moveUp();
+		return result;
 	}
 
 }
