@@ -104,10 +104,10 @@ class XStreamJavaXMLMapperTest {
         for (String part : new String[] {"<product-id>DOM.EP</product-id>", "<item-specification>",
                 "<customer-ref1>order-7</customer-ref1>", "<client-notif-email2><email>jane@example.com</email>",
                 "<delivery-spec><product-id>DOM.RP</product-id>", "<mailed-by-customer>1234567</mailed-by-customer>",
-                "<mailing-date>2023-11-1", "<reconcile-date>2023-11-1"}) {
+                "<reconcile-date>2023-11-1"}) {
             assertTrue(xml.contains(part), part + " in " + xml);
         }
-        assertFalse(xml.contains("<mailing-date>2023-11-14 "), xml);
+        assertTrue(xml.matches(".*<mailing-date>2023-11-1\\d</mailing-date>.*"), xml);
         assertTrue(xml.matches(".*<reconcile-date>2023-11-1\\d \\d\\d:\\d\\d:20\\.123 [+-]\\d{4}</reconcile-date>.*"), xml);
 
         DeliveryRequest back = mapper.getObject(xml);
