@@ -39,8 +39,8 @@ public class GeoNodeId
 
 		int node = getNodeCount();
 
-		// A single-node id has no parent and returns null.
-		if (node != 1)
+		// An id of one node, or of none, has no parent and returns null.
+		if (node > 1)
 			retVal = getNode(node - 1);
 
 		return retVal;
