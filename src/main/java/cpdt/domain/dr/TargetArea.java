@@ -9,7 +9,7 @@ import org.apache.commons.lang.builder.ReflectionToStringBuilder;
  */
 public class TargetArea {
   private GeoSpecification geoSpec;
-  private GeoFilter geoFilter;
+  private GeoFilter geoFilter = new GeoFilter();
   /**
    * An Integer so that null can mean no count has been set. Callers must check before unboxing.
    */
