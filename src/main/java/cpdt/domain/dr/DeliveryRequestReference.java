@@ -2,7 +2,15 @@ package cpdt.domain.dr;
 
 /**
  * The references a customer gives a whole delivery request.
- * Registered with the XML mapper; no member is read in this library.
  */
 public class DeliveryRequestReference {
+    private String customerRef;
+
+    public String getCustomerRef() {
+        return customerRef;
+    }
+
+    public void setCustomerRef(String customerRef) {
+        this.customerRef = customerRef;
+    }
 }

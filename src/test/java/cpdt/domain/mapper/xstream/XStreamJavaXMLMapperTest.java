@@ -11,7 +11,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.thoughtworks.xstream.converters.ConversionException;
 
 import cpdt.domain.common.CountryCode;
+import cpdt.domain.common.AddressAccuracy;
 import cpdt.domain.common.CustomerId;
+import cpdt.domain.common.DeliveryModeCode;
 import cpdt.domain.common.DeliveryRequestId;
 import cpdt.domain.common.MailingAddress;
 import cpdt.domain.common.PaymentMethodId;
@@ -19,11 +21,13 @@ import cpdt.domain.common.ProductCategory;
 import cpdt.domain.common.ProductId;
 import cpdt.domain.customer.Customer;
 import cpdt.domain.dr.DeliveryRequest;
+import cpdt.domain.dr.DeliveryRequestPropertyPaths;
 import cpdt.domain.dr.DeliverySpecification;
 import cpdt.domain.dr.Destination;
 import cpdt.domain.dr.ItemSpecification;
 import cpdt.domain.dr.Notification;
 import cpdt.domain.dr.ReconcileDetails;
+import cpdt.domain.dr.RefundServiceTicket;
 import cpdt.domain.dr.SettlementDetails;
 import cpdt.domain.imp.ImportTemplate;
 import cpdt.domain.imp.ImportTemplate.ImportEntityType;
@@ -41,14 +45,17 @@ import cpdt.util.ByteArrayResult;
 import cpdt.util.xml.XmlTransformUtils;
 
 import java.io.StringWriter;
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.xml.transform.stream.StreamResult;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 import org.springframework.context.annotation.Bean;
 
@@ -129,6 +136,32 @@ class XStreamJavaXMLMapperTest {
         assertNotNull(((SettlementDetails) mapper.getObject(slashed)).getMailingDate());
         assertThrows(ConversionException.class,
                 () -> mapper.getObject("<settlement-details><mailing-date>29.02.2024</mailing-date></settlement-details>"));
+    }
+
+    @Test
+    void referenceAccuracyAndRefundTicketAreReadAtTheirPropertyPaths() {
+        Date day = new GregorianCalendar(2024, 1, 29).getTime();
+        DeliveryRequest request = request();
+        request.getDeliveryRequestReference().setCustomerRef("PO-7");
+        AddressAccuracy accuracy = new AddressAccuracy();
+        accuracy.setPercentage(new BigDecimal("97.5"));
+        accuracy.setExpiryDate(day);
+        accuracy.setDeliveryModeCode(DeliveryModeCode.LC);
+        request.getSettlementDetails().setAddressAccuracy(accuracy);
+        RefundServiceTicket ticket = new RefundServiceTicket();
+        ticket.setId("T-12");
+        ticket.setDate(day);
+        request.setRefundServiceTicket(ticket);
+
+        String xml = mapper.getXML(request);
+        assertTrue(xml.contains("<delivery-request-reference><customer-ref>PO-7</customer-ref>"), xml);
+        BeanWrapperImpl back = new BeanWrapperImpl(mapper.<DeliveryRequest>getObject(xml));
+        assertEquals("PO-7", back.getPropertyValue(DeliveryRequestPropertyPaths.DELIVERY_REQUEST_REF_CUSTOMER_REF));
+        assertEquals(new BigDecimal("97.5"), back.getPropertyValue(DeliveryRequestPropertyPaths.ADDRESS_ACCURACY_PERCENTAGE));
+        assertEquals(day, back.getPropertyValue(DeliveryRequestPropertyPaths.ADDRESS_ACCURACY_EXPIRY_DATE));
+        assertEquals(DeliveryModeCode.LC, back.getPropertyValue(DeliveryRequestPropertyPaths.ADDRESS_ACCURACY_DEL_MODE_CODE));
+        assertEquals("T-12", back.getPropertyValue(DeliveryRequestPropertyPaths.SERVICE_TICKET_ID));
+        assertEquals(day, back.getPropertyValue(DeliveryRequestPropertyPaths.SERVICE_TICKET_DATE));
     }
 
     @Test
