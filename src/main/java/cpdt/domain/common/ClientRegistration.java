@@ -86,4 +86,9 @@ public class ClientRegistration {
         // the same instance.
         return null != id && null != obj && obj instanceof ClientRegistration && id.equals(((ClientRegistration)obj).getId());
     }
+
+    @Override
+    public int hashCode() {
+        return null == id ? 0 : id.hashCode();
+    }
 }

@@ -33,7 +33,7 @@ public class PrepTypeCode extends StringEnum {
         if (this == obj) {
             return true;
         }
-        if (obj == null) {
+        if (!(obj instanceof PrepTypeCode)) {
             return false;
         }
 

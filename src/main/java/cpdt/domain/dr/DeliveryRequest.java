@@ -619,7 +619,7 @@ public class DeliveryRequest implements MessageHolder, VersionedEntity, Customer
      * current shape and returns the same object.
      */
     Object readResolve() {
-        if (settlementDetails != null && settlementDetails.isInterliner()) {
+        if (settlementDetails != null && settlementDetails.isInterliner() && deliverySpecList != null) {
             // for a single delivery spec, turn the interliner flag into the ".INTERLINE" product id suffix
             if (deliverySpecList.size() == 1 && deliverySpecList.get(0) != null) {
                 ProductId pid = deliverySpecList.get(0).getProductId();

@@ -73,7 +73,7 @@ public class ProductOption {
 	}
 
 	public void addRelatedOptions(RelatedOption relatedOption) {
-		this.relatedOptions.add(relatedOption);
+		getRelatedOptions().add(relatedOption);
 	}
 
 	/**

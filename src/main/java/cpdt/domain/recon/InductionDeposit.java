@@ -121,10 +121,8 @@ public class InductionDeposit
                     {
                         csFromMap.setQuantity(cs.getQuantity());
                     }
-                    else
+                    else if (cs.getQuantity() != null)
                     {
-                        // A null quantity on an incoming spec fails here on unboxing, once a
-                        // quantity for that type is already present.
                         csFromMap.setQuantity(quantity + cs.getQuantity());
                     }
                 }

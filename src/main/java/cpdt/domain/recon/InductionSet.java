@@ -106,9 +106,9 @@ public class InductionSet implements InductionDocument, CustomerIdProvider
 
     public void setDeliveryRequestIds(Collection<DeliveryRequestId> deliveryRequestIds)
     {
-        // The stored collection is an unmodifiable view. After this call, addDeliveryRequestId
-        // throws UnsupportedOperationException. A null argument throws NullPointerException.
-        this.deliveryRequestIds = Collections.unmodifiableCollection(deliveryRequestIds);
+        // The ids are copied, so addDeliveryRequestId can add to them. A null argument throws
+        // NullPointerException.
+        this.deliveryRequestIds = new ArrayList<>(deliveryRequestIds);
     }
 
     public void addDeliveryRequestId(DeliveryRequestId drId)
@@ -117,8 +117,6 @@ public class InductionSet implements InductionDocument, CustomerIdProvider
         {
             deliveryRequestIds = new ArrayList<>();
         }
-        // This only works on the internal ArrayList created lazily, not after
-        // setDeliveryRequestIds.
         deliveryRequestIds.add(drId);
     }
 
@@ -142,8 +140,8 @@ public class InductionSet implements InductionDocument, CustomerIdProvider
 
     private Map<DeliveryRequestId, DeliveryRequest> getDeliveryRequestsMap()
     {
-        // The map is built once, on the first lookup. A later setDeliveryRequests does not rebuild
-        // it. With duplicate ids, the last request wins.
+        // The map is built on the first lookup, and again after setDeliveryRequests. With
+        // duplicate ids, the last request wins.
         if (deliveryRequestMap == null)
         {
             deliveryRequestMap = new HashMap<>();
@@ -169,6 +167,7 @@ public class InductionSet implements InductionDocument, CustomerIdProvider
     public void setDeliveryRequests(Collection<DeliveryRequest> deliveryRequests)
     {
         this.deliveryRequests = deliveryRequests;
+        this.deliveryRequestMap = null;
     }
 
     @Override

@@ -44,10 +44,6 @@ public class ItemKeyAllocationMetric implements Metric {
      */
     public void add(BarcodeGroupId barcodeGroupId, int count) {
         // The first add for a group starts its counter at count. Later adds accumulate onto it.
-        if (counterByBarcodeGroupMap.containsKey(barcodeGroupId)) {
-            counterByBarcodeGroupMap.get(barcodeGroupId).getAndAdd(count);
-        } else {
-            counterByBarcodeGroupMap.put(barcodeGroupId, new AtomicInteger(count));
-        }
+        counterByBarcodeGroupMap.computeIfAbsent(barcodeGroupId, key -> new AtomicInteger()).getAndAdd(count);
     }
 }

@@ -41,6 +41,14 @@ class CodesAndIdsTest {
         assertEquals(PrepTypeCode.MACH, productPrep);
         assertEquals(productPrep, PrepTypeCode.MACH);
         assertNotEquals(productPrep, new ProductPrepType(PrepTypeCode.MACH, ProductId.getInstance("P2")));
+        assertNotEquals(PrepTypeCode.MACH, "MACH");
+
+        ClientRegistration registration = new ClientRegistration();
+        registration.setId(new ClientRegistrationId("7"));
+        ClientRegistration sameId = new ClientRegistration();
+        sameId.setId(new ClientRegistrationId("007"));
+        map.put(registration, "registration");
+        assertEquals("registration", map.get(sameId));
     }
 
     @Test

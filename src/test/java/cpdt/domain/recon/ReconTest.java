@@ -61,6 +61,11 @@ class ReconTest {
         assertEquals(bd("17.00"), totals.getTotalCost());
         assertEquals(Map.of(ContainerTypeCode.MONO, 5, ContainerTypeCode.SKID, 1), containers(deposit));
 
+        LineItem noQuantity = item("1.00", 2, 0);
+        noQuantity.addContainerSpecification(new ContainerSpecification(null, ContainerTypeCode.SKID));
+        assertEquals(Map.of(ContainerTypeCode.MONO, 5, ContainerTypeCode.SKID, 1),
+                containers(new InductionDeposit(List.of(a, noQuantity), null)));
+
         InductionDeposit plain = new InductionDeposit(List.of(item("4.00", 1, 0)), null);
         assertEquals(bd("4.00"), plain.getDepositTotals().getBaseAmount());
         assertEquals(Map.of(ContainerTypeCode.MONO, 1), containers(plain));
@@ -101,6 +106,14 @@ class ReconTest {
         set.setDeliveryRequests(List.of(new DeliveryRequest(new DeliveryRequestId("DR1")), dr2));
         assertSame(dr2, set.getDeliveryRequest(new DeliveryRequestId("dr2")));
         assertNull(set.getDeliveryRequest(new DeliveryRequestId("DR3")));
+        DeliveryRequest dr3 = new DeliveryRequest(new DeliveryRequestId("DR3"));
+        set.setDeliveryRequests(List.of(dr3));
+        assertSame(dr3, set.getDeliveryRequest(new DeliveryRequestId("DR3")));
+        assertNull(set.getDeliveryRequest(new DeliveryRequestId("DR2")));
+
+        set.setDeliveryRequestIds(List.of(new DeliveryRequestId("DR1")));
+        set.addDeliveryRequestId(new DeliveryRequestId("DR2"));
+        assertEquals(List.of(new DeliveryRequestId("DR1"), new DeliveryRequestId("DR2")), List.copyOf(set.getDeliveryRequestIds()));
 
         assertNull(set.getMailedByCustomerId());
         InductionSetHeader header = new InductionSetHeader(new InductionSetId("IS1"));

@@ -279,6 +279,9 @@ class XStreamJavaXMLMapperTest {
         assertEquals(Integer.valueOf(5), spec.getItemSpecificationList().get(0).getQuantity());
         assertEquals(Integer.valueOf(2), spec.getItemSpecificationList().get(1).getQuantity());
         assertFalse(mapper.getXML(request).contains("<quantity>5</quantity><product-id>"));
+        DeliveryRequest noSpecs = mapper.getObject("<delivery-request>"
+                + "<settlement-details><interliner>true</interliner></settlement-details></delivery-request>");
+        assertTrue(noSpecs.getSettlementDetails().isInterliner());
 
         PrintingPreference printing = mapper.getObject("<printing-preference>"
                 + "<manifest-address-identifier>Mailer</manifest-address-identifier></printing-preference>");
