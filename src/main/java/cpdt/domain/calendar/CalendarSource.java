@@ -10,12 +10,12 @@ import java.util.Set;
  */
 public interface CalendarSource {
 
-	public boolean isHoliday(Date date, RegionCode postalCodeOrZip);
+	public boolean isHoliday(Date date, RegionCode regionCode);
 
 	public Set<Integer> getMonthHolidays(int year, int month,
-			RegionCode postalCodeOrZip);
+			RegionCode regionCode);
 
 	public int getWorkingDaysInRangeInclusive(Date sourceStartDate,
-			Date sourceEndDate, RegionCode postalCodeOrZip);
+			Date sourceEndDate, RegionCode regionCode);
 
 }

@@ -36,10 +36,10 @@ public class ContractId implements Serializable {
         if (this == o) { return true; }
         if (o == null || getClass() != o.getClass()) { return false; }
         
-        final ContractId tempContract = (ContractId) o;
+        final ContractId other = (ContractId) o;
      
         long current = Long.parseLong(contractId); 
-        long num = Long.parseLong(tempContract.getContractId());
+        long num = Long.parseLong(other.getContractId());
                 
         return (num == current);
         

@@ -37,11 +37,11 @@ public class GeoNodeId
 	public GeoNodeId getParentId() {
 		GeoNodeId retVal = null;
 
-		int node = getNodeCount();
+		int nodeCount = getNodeCount();
 
 		// An id of one node, or of none, has no parent and returns null.
-		if (node > 1)
-			retVal = getNode(node - 1);
+		if (nodeCount > 1)
+			retVal = getNode(nodeCount - 1);
 
 		return retVal;
 	}
@@ -146,10 +146,8 @@ public class GeoNodeId
 		// shifts down.
 		StringTokenizer tokenizer = new StringTokenizer(getId(), "|");
 
-		String id = null;
 		while (tokenizer.hasMoreTokens()) {
-			id = tokenizer.nextToken();
-			nodes.add(id);
+			nodes.add(tokenizer.nextToken());
 		}
 	}
 

@@ -40,13 +40,13 @@ public class PostalCode implements Comparable<PostalCode> {
 	/**
 	 * Second half: digit, letter, digit.
 	 */
-	private static final String REGEX_LCD = "\\d[A-Z]\\d";
+	private static final String REGEX_LDU = "\\d[A-Z]\\d";
 	
 	private static final Pattern FSA_PATTERN = Pattern.compile(REGEX_FSA);
 	/**
 	 * Both halves with no space, matching the stored form, e.g. "H2S1W1".
 	 */
-	private static final Pattern POSTAL_CODE_PATTERN = Pattern.compile(REGEX_FSA + REGEX_LCD);
+	private static final Pattern POSTAL_CODE_PATTERN = Pattern.compile(REGEX_FSA + REGEX_LDU);
 	
     // FSA + LDU, stored without spaces
 	private final String postalCode;

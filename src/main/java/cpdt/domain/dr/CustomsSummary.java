@@ -148,8 +148,8 @@ public class CustomsSummary {
 			// Each detail and its specification become new objects, so later edits to them do not
 			// reach the caller's objects.
 			this.customsDetailList = new ArrayList<CustomsDetail>(customsDetailList.size());
-			for (final CustomsDetail customesDetail : customsDetailList) {
-				this.customsDetailList.add(new CustomsDetail(customesDetail));
+			for (final CustomsDetail customsDetail : customsDetailList) {
+				this.customsDetailList.add(new CustomsDetail(customsDetail));
 			}
 		}
 	}

@@ -147,10 +147,10 @@ public class PhysicalCharacteristics {
     if ((length == null) || (width == null) || (height == null)) {
       return null;
     } else {
-      final List<BigDecimal> diminension = sortValues(length, width, height);
+      final List<BigDecimal> dimensions = sortValues(length, width, height);
       // The list is in ascending order, so index 2 is the longest, 1 the middle and 0 the
       // shortest.
-      return diminension.get(2).add((diminension.get(1).multiply(TWO)).add(diminension.get(0).multiply(TWO)));
+      return dimensions.get(2).add((dimensions.get(1).multiply(TWO)).add(dimensions.get(0).multiply(TWO)));
     }
   }
   

@@ -23,7 +23,7 @@ public class ServiceTypesPreference implements Serializable {
 	/**
 	 * Keeps the caller's list itself, so later changes to it show here; null is stored as given.
 	 */
-	public void setServiceTypes(List<CategoryGroupCode> preferredCategories) {
-		this.serviceTypes = preferredCategories;
+	public void setServiceTypes(List<CategoryGroupCode> serviceTypes) {
+		this.serviceTypes = serviceTypes;
 	}
 }

@@ -54,8 +54,8 @@ public class DeliveryRequestPrintOrderComparator
     String client2;
     String name1;
     String name2;
-    String it1;
-    String it2;
+    String ref1;
+    String ref2;
     String cc1;
     String cc2;
     String pc1;
@@ -93,11 +93,11 @@ public class DeliveryRequestPrintOrderComparator
         return name1.compareToIgnoreCase(name2);
 
       case CUSTOMER_REFERENCE_1:
-        it1 = dr1.getDeliverySpec().getReference().getCustomerRef1();
-        it2 = dr2.getDeliverySpec().getReference().getCustomerRef1();
-        it1 = it1 == null ? "" : it1.trim();
-        it2 = it2 == null ? "" : it2.trim();
-        return it1.compareToIgnoreCase(it2);
+        ref1 = dr1.getDeliverySpec().getReference().getCustomerRef1();
+        ref2 = dr2.getDeliverySpec().getReference().getCustomerRef1();
+        ref1 = ref1 == null ? "" : ref1.trim();
+        ref2 = ref2 == null ? "" : ref2.trim();
+        return ref1.compareToIgnoreCase(ref2);
 
       case POSTAL_ZIP_CODE:
         pc1 = getDeliveryAddress(dr1.getDeliverySpec()).getPostalZipCode();

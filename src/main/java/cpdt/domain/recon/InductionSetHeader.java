@@ -396,9 +396,9 @@ public class InductionSetHeader implements MessageHolder, InductionDocumentHeade
         if (this == o) return true;
         // Requires the exact same class, so a subclass instance is never equal to this one.
         if (o == null || getClass() != o.getClass()) return false;
-        InductionSetHeader temp = (InductionSetHeader) o;
+        InductionSetHeader other = (InductionSetHeader) o;
         // Throws NullPointerException when this header's id is null.
-        return inductionSetId.equals(temp.getInductionSetId());
+        return inductionSetId.equals(other.getInductionSetId());
     }
 
     @Override

@@ -6,8 +6,8 @@ import cpdt.domain.util.CaseInsensitiveStringId;
 public class ReconciliationSetId extends CaseInsensitiveStringId {
     
 
-    public ReconciliationSetId(final String num) {
-        super(num);
+    public ReconciliationSetId(final String id) {
+        super(id);
 
         // Characters are checked on the value after the superclass has stored it.
         AlphanumericStringId.enforceValidChars(toString());

@@ -9,9 +9,9 @@ public class ContainerSpecification {
     private Integer quantity;
     private ContainerTypeCode containerTypeCodeCode;
 
-    public ContainerSpecification(Integer quantity, ContainerTypeCode containerTypeCodeCode) {
+    public ContainerSpecification(Integer quantity, ContainerTypeCode containerTypeCode) {
         this.quantity = quantity;
-        this.containerTypeCodeCode = containerTypeCodeCode;
+        this.containerTypeCodeCode = containerTypeCode;
     }
     
     /**
@@ -34,7 +34,7 @@ public class ContainerSpecification {
         return containerTypeCodeCode;
     }
 
-    public void setContainerTypeCode(ContainerTypeCode containerTypeCodeCode) {
-        this.containerTypeCodeCode = containerTypeCodeCode;
+    public void setContainerTypeCode(ContainerTypeCode containerTypeCode) {
+        this.containerTypeCodeCode = containerTypeCode;
     }
 }

@@ -36,12 +36,8 @@ public class ParcelInfoDefaults implements Serializable {
 		return oversized;
      }
 
-     /**
-      * The parameter name differs from the field, but the bean property stays oversized, matching
-      * the PARCEL_INFO_OVERSIZED path.
-      */
-     public void setOversized(boolean overSised) {
-		this.oversized = overSised;
+     public void setOversized(boolean oversized) {
+		this.oversized = oversized;
      }
 
      public boolean isMailingTube() {

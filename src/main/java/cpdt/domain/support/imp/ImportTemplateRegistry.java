@@ -501,7 +501,7 @@ public class ImportTemplateRegistry {
 		 * Returns the list of predefined good importTemplate.
 		 * @return the list of predefined good importTemplate.
 		 */
-		public List<ImportTemplate> getCreatePredefinedImportTemplate() {
+		public List<ImportTemplate> getPredefinedImportTemplates() {
 			return predefinedImportTemplates;
 		}
 		
@@ -642,7 +642,7 @@ public class ImportTemplateRegistry {
 			registry.put(ImportEntityType.Machineable, MachineableImportTemplateRegistry.instance().getPredefinedImportTemplates());
 			registry.put(ImportEntityType.Registered, RegisteredImportTemplateRegistry.instance().getPredefinedImportTemplates());
 			registry.put(ImportEntityType.PostalCodeTargeting, PostalCodeTargetingImportTemplateRegistry.instance().getPredefinedImportTemplates());
-			registry.put(ImportEntityType.PredefinedGood, PredefinedGoodImportTemplateRegistry.instance().getCreatePredefinedImportTemplate());
+			registry.put(ImportEntityType.PredefinedGood, PredefinedGoodImportTemplateRegistry.instance().getPredefinedImportTemplates());
 			// Delivery request and address get empty lists rather than no entry, so
 			// getImportTemplateIds returns an empty list and getImportTemplates an empty list for
 			// them. The base delivery request template is never put here, so getImportTemplate

@@ -123,10 +123,10 @@ class ItemSpecEditor {
 		if (!templateCustomsDetailList.isEmpty()) {
 			List<CustomsDetail> targetCustomsDetailList = new ArrayList<CustomsDetail>();
 			// clone the objects to prevent aliasing issues:
-			for (CustomsDetail targetLine : templateCustomsDetailList) {
+			for (CustomsDetail templateLine : templateCustomsDetailList) {
 				// Each line is cloned, so later edits to the target list don't change the
 				// template's lines.
-				targetCustomsDetailList.add(Cloner.cloneCustomsDetail(targetLine));
+				targetCustomsDetailList.add(Cloner.cloneCustomsDetail(templateLine));
 			}
 			target.setCustomsDetailList(targetCustomsDetailList);
 		}
