@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 表示一个邮局
+ * Represents a post office.
  *
  */
 public class PostOffice
@@ -32,7 +32,7 @@ public class PostOffice
 
 	private final boolean bilingual;
 
-	private final Map<DayOfWeek, List<OperatingHours>> operatingHours; // 每周各天的营业时间
+	private final Map<DayOfWeek, List<OperatingHours>> operatingHours; // opening hours for each day of the week
 
 	public PostOffice( OutletId id, String siteId, String poName, String locationName,
 			CoordinatesLatLong latlong, String streetAddress, String city, PostalCode postalCode,

@@ -7,12 +7,12 @@ import cpdt.domain.common.OutletId;
 import java.math.BigDecimal;
 
 /**
- * 表示一个邮局的坐标信息
+ * Represents the coordinates of a post office.
  */
 public class PostOfficeLocation {
 	private final OutletId id;
 	private final CoordinatesLatLong latlong;
-	private final CoordinatesGrid gridCoords; // 邮局的坐标网格
+	private final CoordinatesGrid gridCoords; // the post office grid coordinates
 	/**
 	 * This is the only mutable field. It is null until setDistance is called, because the
 	 * constructor never sets it.

@@ -1,7 +1,7 @@
 package cpdt.domain.util;
 
 /**
- * Registered with the XML mapper; it holds nothing of its own yet.
+ * Registered with the XML mapper; it has no fields.
  */
 public class Entry {
 }
