@@ -42,8 +42,7 @@ public class Message
     }
 
    public void addMessageParameters(String messageParameter) {
-      List<Object> list = getMessageParameters();
-      list.add(messageParameter);
+      getMessageParameters().add(messageParameter);
    }
 
    public String getExtraInfo() {

@@ -47,10 +47,10 @@ public class WorkgroupId extends StringEnum {
      */
     public PlatformId getPlatformId() {
 
-        if (getId() != null && getId().toString().contains("-")) {
+        if (getId() != null && getId().contains("-")) {
             // Everything after the first hyphen is passed to PlatformId.valueOf, e.g. "ABC_1-XY"
             // passes "XY".
-            return PlatformId.valueOf(getId().toString().substring(getId().toString().indexOf("-") + 1));
+            return PlatformId.valueOf(getId().substring(getId().indexOf("-") + 1));
         } else {
             return null;
         }

@@ -179,8 +179,7 @@ public class DeliveryRequest implements MessageHolder, VersionedEntity, Customer
      * list as a side effect if there was none.
      */
     public DeliverySpecification getDeliverySpec(DeliverySpecId deliverySpecId) {
-        List<DeliverySpecification> specList = getDeliverySpecList();
-        for (DeliverySpecification deliverySpecification : specList) {
+        for (DeliverySpecification deliverySpecification : getDeliverySpecList()) {
             if (deliverySpecification.getId() != null && deliverySpecification.getId().equals(deliverySpecId)) {
                 return deliverySpecification;
             }
@@ -444,8 +443,7 @@ public class DeliveryRequest implements MessageHolder, VersionedEntity, Customer
                 }
             }
             if (isDom == null) {
-                ProductFamily pf = ProductFamily.getInstance("DOM");
-                isDom = pf.contains(ds.getProductId());
+                isDom = ProductFamily.getInstance("DOM").contains(ds.getProductId());
             }
             // Each item is checked on its own, but the prepaid qualifier, SKU and return label
             // flag live on the spec or request. So one matching item clears them for all.
@@ -550,10 +548,8 @@ public class DeliveryRequest implements MessageHolder, VersionedEntity, Customer
         // empty spec. Null when there are no specs or no items.
         if (deliverySpecList != null && !deliverySpecList.isEmpty()) {
             DeliverySpecification ds = getDeliverySpec();
-            List<ItemSpecification> il = ds.getItemSpecificationList();
-            if (!il.isEmpty()) {
-                ItemSpecification is = ds.getItemSpecification();
-                itemType = is.getItemType();
+            if (!ds.getItemSpecificationList().isEmpty()) {
+                itemType = ds.getItemSpecification().getItemType();
             }
         }
         return itemType;

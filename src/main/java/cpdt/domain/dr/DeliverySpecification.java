@@ -135,8 +135,7 @@ public class DeliverySpecification implements MessageHolder {
     }
 
     public boolean isOptionSelected(OptionCode code) {
-        final Option opt = getOptionByCode(code);
-        return opt != null;
+        return getOptionByCode(code) != null;
     }
 
     /**
@@ -297,8 +296,7 @@ public class DeliverySpecification implements MessageHolder {
     public List<Message> getMessages() {
         // Read-only view over the live list, so it shows later adds. Changes must go through
         // addMessage or addMessages.
-        final List<Message> msgList = getNonNullMessages();
-        return Collections.unmodifiableList(msgList);
+        return Collections.unmodifiableList(getNonNullMessages());
     }
 
     @NotNull

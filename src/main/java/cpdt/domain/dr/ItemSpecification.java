@@ -202,8 +202,7 @@ public class ItemSpecification implements MessageHolder {
 	public List<Message> getMessages() {
 		// Returns a read-only view of the internal list. Messages added later through addMessage
 		// or addMessages show up in a view returned earlier.
-		List<Message> msgList = getNonNullMessages();
-		return Collections.unmodifiableList(msgList);
+		return Collections.unmodifiableList(getNonNullMessages());
 	}
 
 	@NotNull

@@ -258,8 +258,7 @@ public class ProductDetails {
     public void setLimitations(Limitations limitations) {
         // Replaces all entries, including sized ones added earlier, with a single flat entry.
         productLimitations = new ArrayList<>();
-        LimitationsInfo info = new LimitationsInfo(SINGLE_LIMITATION_SIZE, limitations);
-        productLimitations.add(info);
+        productLimitations.add(new LimitationsInfo(SINGLE_LIMITATION_SIZE, limitations));
     }
 
     public void addLimitations(PrepTypeCode prepType, SizeClassCode sizeClass, Limitations limitations) {

@@ -81,9 +81,7 @@ public class NonDelivInstructionsSourceImpl implements NonDelivInstructionsSourc
         }
         // The order follows HashMap iteration, not the order of the puts. The copy is mutable and
         // independent of the map.
-        List<NonDelivInstructions> list = new ArrayList<NonDelivInstructions>();
-        list.addAll(instructions.values());
-        return list;
+        return new ArrayList<NonDelivInstructions>(instructions.values());
     }
 
     @Override

@@ -32,7 +32,7 @@ public class IDGeneratorImpl implements IDGenerator {
 		String sys = systemId;
 		if (sys != null && sys.length() > 5) { // only reserve last 5 chars for
 												// unique ID
-			sys = String.valueOf(sys.substring(sys.length() - 5));
+			sys = sys.substring(sys.length() - 5);
 
 			// the id must not begin with zero, so a leading zero becomes a random digit 1-9
 			if (sys.startsWith("0")) {
@@ -44,7 +44,7 @@ public class IDGeneratorImpl implements IDGenerator {
 
 		// For example, system id "AB01234" and millis 1234567890123 give "X1234" +
 		// "1234567890123", where X is a random digit from 1 to 9.
-		return String.valueOf(sys + nextMillis);
+		return sys + nextMillis;
 	}
 
 	@Override

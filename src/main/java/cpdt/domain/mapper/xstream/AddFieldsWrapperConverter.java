@@ -2,7 +2,6 @@ package cpdt.domain.mapper.xstream;
 
 import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.converters.Converter;
-import com.thoughtworks.xstream.converters.ConverterLookup;
 import com.thoughtworks.xstream.converters.MarshallingContext;
 import com.thoughtworks.xstream.converters.UnmarshallingContext;
 import com.thoughtworks.xstream.io.HierarchicalStreamReader;
@@ -30,8 +29,7 @@ public class AddFieldsWrapperConverter implements Converter {
 
 	public void marshal(Object o, HierarchicalStreamWriter hierarchicalStreamWriter, MarshallingContext marshallingContext) {
 		hierarchicalStreamWriter.startNode(wrapper);
-		ConverterLookup lookup = xstream.getConverterLookup();
-		Converter converter = lookup.lookupConverterForType(this.clazz);
+		Converter converter = xstream.getConverterLookup().lookupConverterForType(this.clazz);
 		converter.marshal(o, hierarchicalStreamWriter, marshallingContext);
 		hierarchicalStreamWriter.endNode();
 	}
@@ -40,8 +38,7 @@ public class AddFieldsWrapperConverter implements Converter {
 		// Steps into the wrapper element before delegating and back out after, mirroring startNode
 		// and endNode in marshal.
 		hierarchicalStreamReader.moveDown();
-		ConverterLookup lookup = xstream.getConverterLookup();
-		Converter converter = lookup.lookupConverterForType(this.clazz);
+		Converter converter = xstream.getConverterLookup().lookupConverterForType(this.clazz);
 		Object result = converter.unmarshal(hierarchicalStreamReader, unmarshallingContext);
 		hierarchicalStreamReader.moveUp();
 		return result;

@@ -15,18 +15,15 @@ public class ReflectionNameMapper {
 	}
 
 	public String mapMethod(Method method) {
-		String name = method.getName();
-		return mapper.mapName(name);
+		return mapper.mapName(method.getName());
 	}
 
 	public String mapField(Field field) {
-		String name = field.getName();
-		return mapper.mapName(name);
+		return mapper.mapName(field.getName());
 	}
 
 	public String mapClass(Class clazz) {
-		String name = clazz.getSimpleName();
-		return mapper.mapName(name);
+		return mapper.mapName(clazz.getSimpleName());
 	}
 
 }

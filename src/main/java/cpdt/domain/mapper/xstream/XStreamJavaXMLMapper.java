@@ -771,8 +771,7 @@ public class XStreamJavaXMLMapper implements JavaXMLMapper, DomainObjectCloner {
 	public <T> T unmarshal(Source source) {
 		// The whole source is read into a String before parsing, and the result is cast unchecked
 		// like getObject.
-		String s = XmlTransformUtils.sourceToString(source);
-		return (T) xstream.fromXML(s);
+		return (T) xstream.fromXML(XmlTransformUtils.sourceToString(source));
 	}
 
 	@Override

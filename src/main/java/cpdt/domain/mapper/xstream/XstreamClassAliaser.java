@@ -43,8 +43,7 @@ public class XstreamClassAliaser {
 	 */
 	public void apply(XStream xstream) {
 		if (!omitClassAlias) {
-			String alias = getClassAlias();
-			xstream.alias(alias, this.clazz);
+			xstream.alias(getClassAlias(), this.clazz);
 		}
 		// only fields declared directly on the class are aliased, not inherited ones
 		final Field[] fields = this.clazz.getDeclaredFields();
@@ -53,7 +52,7 @@ public class XstreamClassAliaser {
 			// An omitted field is only left unaliased and keeps its Java name; nothing here
 			// removes it from the XML.
 			if (!omittedFields.contains(name))
-				xstream.aliasField(nameMapper.mapField(field), this.clazz, field.getName());
+				xstream.aliasField(nameMapper.mapField(field), this.clazz, name);
 		}
 	}
 

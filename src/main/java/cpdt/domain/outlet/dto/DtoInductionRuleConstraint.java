@@ -37,11 +37,10 @@ public class DtoInductionRuleConstraint {
 	    // Throws NullPointerException when outletType is null. The int sum wraps on overflow
 	    // rather than failing. For example, a type hash h with 2 pieces, no container limit and 1
 	    // monoskid gives h + 3.
-	    int intKey = outletType.hashCode() +
+	    return outletType.hashCode() +
 	    		(maxPieces == null ? 0 : maxPieces.intValue()) +
 	    		(maxContainers == null ? 0 : maxContainers.intValue()) +
 	    		(maxMonoskids == null ? 0 : maxMonoskids.intValue());
-	  return intKey;
 	}
   
   public static class Builder{
